@@ -1,0 +1,7 @@
+// Firebase stand-in.
+package com.zenlavex.library;
+
+public class FirebaseWrapper
+{
+	public static void init(android.app.Activity activity) {}
+}
